@@ -4,7 +4,7 @@ package unnamed;
     private CipherState state;
 
     /**
-     * Keeps the reference it is given, so writes made by transform are seen by every other holder
+     * Keeps the reference it is given, so writes made by applyRound are seen by every other holder
      * of that CipherState.
      */
     private BlockCipherRound(CipherState state){
@@ -23,7 +23,7 @@ package unnamed;
      * Neither block argument is read.
      */
     @Override
-    public final void transform(byte[] rawEncryptedBlock, byte[] rawPlainBlock) {
+    public final void applyRound(byte[] rawEncryptedBlock, byte[] rawPlainBlock) {
         // Every step is a bitwise AND, OR, XOR or AND-NOT, so each bit position is computed on its
         // own; the same function runs in parallel across all bit lanes of the words.
         state.slice118=state.slice29 & ~state.slice45;

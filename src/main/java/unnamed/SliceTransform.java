@@ -22,7 +22,7 @@ final class SliceTransform implements RoundFunction {
 
   // Bitsliced boolean network over the shared state words; the byte arrays are not used here.
   @Override
-  public final void apply(byte[] input, byte[] output) {
+  public final void applyRound(byte[] input, byte[] output) {
     // Every field is a word of parallel bit lanes and each line acts on all lanes at once, so the
     // order of lines is the whole meaning: reordering two lines that share a field changes the
     // result.
