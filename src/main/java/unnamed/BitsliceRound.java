@@ -26,16 +26,16 @@ final class BitsliceRound implements RoundFunction {
      * Stores the reference as given rather than a copy, so updates made by applyRound are visible
      * to every other holder of the same CipherState.
      */
-    private BitsliceRound(CipherState sState) {
-        mState = sState;
+    private BitsliceRound(CipherState state) {
+        mState = state;
     }
 
     /**
      * Package-private entry point that delegates to the private constructor, which is the only
      * place mState is set.
      */
-    BitsliceRound(CipherState sState, byte unused) {
-        this(sState);
+    BitsliceRound(CipherState state, byte unused) {
+        this(state);
     }
 
     /**

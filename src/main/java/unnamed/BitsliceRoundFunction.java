@@ -29,7 +29,7 @@ final class BitsliceRoundFunction implements RoundFunction {
    * Neither array argument is read or written.
    */
   @Override
-  public final void applyRound(byte[] er, byte[] nc) {
+  public final void applyRound(byte[] input, byte[] output) {
     // Fields are reused as scratch registers throughout, so a name does not keep one meaning: b
     // here is a temporary that is overwritten again further down. Reordering any two lines can
     // change the result whenever one writes a field the other reads.

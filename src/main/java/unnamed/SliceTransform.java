@@ -16,8 +16,8 @@ final class SliceTransform implements RoundFunction {
    * Private, so outside this class the only way in is the two-argument constructor, which forwards
    * here.
    */
-  private SliceTransform(CipherState s) {
-    state = s;
+  private SliceTransform(CipherState state) {
+    this.state = state;
   }
 
   // Bitsliced boolean network over the shared state words; the byte arrays are not used here.
@@ -1115,7 +1115,7 @@ final class SliceTransform implements RoundFunction {
    * The byte argument is never read; only the state reference is kept, so any value gives the same
    * object.
    */
-  SliceTransform(CipherState instance, byte val) {
-    this(instance);
+  SliceTransform(CipherState state, byte unused) {
+    this(state);
   }
 }
