@@ -3,18 +3,18 @@ package com.google.android.gms.dynamite;
 import unnamed.AccessTag;
 
 public class DynamiteModule$zza extends Exception {
-    private DynamiteModule$zza(String str) {
-        super(str);
+    private DynamiteModule$zza(String message) {
+        super(message);
     }
 
     /**
      * The AccessTag argument is ignored and only gates access to this constructor.
      */
-    public DynamiteModule$zza(String str, AccessTag accessTag) {
-        this(str);
+    public DynamiteModule$zza(String message, AccessTag accessTag) {
+        this(message);
     }
 
-    private DynamiteModule$zza(String str, Throwable th) {
-        super(str, th);
+    private DynamiteModule$zza(String message, Throwable cause) {
+        super(message, cause);
     }
 }
