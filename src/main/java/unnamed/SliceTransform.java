@@ -50,8 +50,8 @@ final class SliceTransform implements RoundFunction {
     state.ag = state.N & ~state.F;
     state.cw = state.N & state.F;
     state.cw = state.bK ^ state.cw;
-    // bK is rebuilt from scratch here, so the value made on the line before 20 is gone; only cw
-    // still carries a term from it.
+    // bK is rebuilt from scratch here, so the value made above is gone; only bX and cw still carry
+    // a term from it.
     state.bK = state.N & state.F;
     state.bK = state.aD ^ state.bK;
     state.aD = state.F & state.p;
@@ -126,7 +126,7 @@ final class SliceTransform implements RoundFunction {
     state.B = state.Q & state.B;
     state.B = state.A & ~state.B;
     // Each Q-term here follows the same pattern: mask by Q, fold in a partner word, gate by A,
-    // then gate or OR with bu. The chain ends in h on the line before 109.
+    // then gate or OR with bu. The chain ends in h.
     state.cj = state.Q & ~state.cj;
     state.cj = state.bW ^ state.cj;
     state.cj = state.A & ~state.cj;
